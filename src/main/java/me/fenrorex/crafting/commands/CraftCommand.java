@@ -45,8 +45,10 @@ public class CraftCommand extends FenrorexCommand implements Listener {
 	private final int resultSlot;
 	private final List<Integer> craftingSlots;
 	private final String title;
+	private final Crafting main;
 	
 	public CraftCommand(Crafting main) {
+		this.main = main;
 		// resultSlot defaults to 23, but craftingSlots has no default; a missing key gives an
 		// empty list and no editable grid.
 		this.resultSlot = main.getConfig().getInt("crafting.resultslot", 23);

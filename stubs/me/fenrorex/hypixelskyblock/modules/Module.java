@@ -1,0 +1,4 @@
+// Stand-in.
+package me.fenrorex.hypixelskyblock.modules;
+
+public enum Module { CHAT }

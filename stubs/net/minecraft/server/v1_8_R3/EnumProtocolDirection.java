@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.server.v1_8_R3;
+
+public enum EnumProtocolDirection { SERVERBOUND }

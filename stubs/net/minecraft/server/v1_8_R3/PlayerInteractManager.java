@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.server.v1_8_R3;
+
+import lombok.AllArgsConstructor;
+
+@AllArgsConstructor
+public class PlayerInteractManager {
+	WorldServer world;
+}
