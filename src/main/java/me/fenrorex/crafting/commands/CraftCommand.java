@@ -84,7 +84,6 @@ public class CraftCommand extends FenrorexCommand implements Listener {
 		// title is handled too.
 		if (!inv.getName().equalsIgnoreCase(title)) return;
 		this.prepareCraft(inv, inv, 0, p);
-		return;
 	}
 	
 	@EventHandler
@@ -220,6 +219,5 @@ public class CraftCommand extends FenrorexCommand implements Listener {
 		crafting.put(p, view);
 		playerMap.put(p, ent.getBukkitEntity());
         p.openInventory(in);
-		return;
 	}
 }
