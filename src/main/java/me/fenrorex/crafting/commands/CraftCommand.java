@@ -135,7 +135,7 @@ public class CraftCommand extends FenrorexCommand implements Listener {
 	                new BukkitRunnable() {
 						@Override
 						public void run() {
-					        for (int i : CraftCommand.this.craftingSlots) {
+					        for (int i : craftingSlots) {
 					            final ItemStack item = inv.getItem(i);
 					            if (item != null && item.getType() != Material.AIR) {
 					                // A stack of one is cleared instead of being set to zero.
@@ -161,8 +161,8 @@ public class CraftCommand extends FenrorexCommand implements Listener {
 		        // Workbench slots 1 to 9 form the matrix. The n-th configured grid slot goes to
 		        // view slot n, so the order of craftingSlots sets the recipe layout; for
 		        // [10,11,12,…], slot 10 maps to matrix slot 1.
-		        for (int i = 1; i <= CraftCommand.this.craftingSlots.size(); ++i) {
-		            view.setItem(i, inv.getItem(CraftCommand.this.craftingSlots.get(i - 1)));
+		        for (int i = 1; i <= craftingSlots.size(); ++i) {
+		            view.setItem(i, inv.getItem(craftingSlots.get(i - 1)));
 		        }
 			}
 		}.runTaskLater(main, 2);
