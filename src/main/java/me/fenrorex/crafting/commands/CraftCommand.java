@@ -174,17 +174,13 @@ public class CraftCommand extends FenrorexCommand implements Listener {
         		// Only panes with data 14 and 5 are swapped: 14 when nothing matches, 5 when a
         		// recipe does. Other panes, such as the 15 filler, are unchanged.
         		if (view.getItem(0) == null || view.getItem(0).getType() == Material.AIR) {
-    		        ItemStack[] contents;
-    		        for (int length = (contents = inv.getContents()).length, i = 0; i < length; ++i) {
-    		            final ItemStack content = contents[i];
+    		        for (ItemStack content : inv.getContents()) {
     		            if (content != null && content.getType() != Material.AIR && content.getDurability() == 5) {
     		                content.setDurability((short) 14);
     		            }
     		        }
 	        	} else {
-	        		ItemStack[] contents;
-	                for (int length = (contents = inv.getContents()).length, i = 0; i < length; ++i) {
-	                    final ItemStack content = contents[i];
+	                for (ItemStack content : inv.getContents()) {
 	                    if (content != null && content.getType() != Material.AIR && content.getDurability() == 14) {
 	                        content.setDurability((short) 5);
 	                    }
