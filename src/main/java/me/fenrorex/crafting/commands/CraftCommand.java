@@ -190,7 +190,6 @@ public class CraftCommand extends FenrorexCommand implements Listener {
 		        if (stack == null || stack.getType() == Material.AIR) {
 		            inv.setItem(resultSlot, new ItemBuilder(Material.BARRIER).setName("&cRecipe not found").build());
 		        } else {
-		            stack = view.getItem(0).clone();
 		            inv.setItem(resultSlot, stack.clone());
 		        }
         	}
