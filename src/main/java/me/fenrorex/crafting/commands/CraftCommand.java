@@ -40,7 +40,7 @@ public class CraftCommand extends FenrorexCommand implements Listener {
 	 * the world.
 	 */
 	private HashMap<Player, InventoryView> crafting = new HashMap<>();
-	private HashMap<Player, Entity> playerMap = new HashMap<>();
+	private HashMap<Player, Entity> npcs = new HashMap<>();
 	
 	private final int resultSlot;
 	private final List<Integer> craftingSlots;
@@ -107,9 +107,9 @@ public class CraftCommand extends FenrorexCommand implements Listener {
 	public void onClose(InventoryCloseEvent e) {
 		Player p = (Player) e.getPlayer();
 		if (crafting.containsKey(p)) crafting.remove(p);
-		if (playerMap.containsKey(p)) {
-			playerMap.get(p).remove();
-			playerMap.remove(p);
+		if (npcs.containsKey(p)) {
+			npcs.get(p).remove();
+			npcs.remove(p);
 		}
 	}
 
@@ -117,9 +117,9 @@ public class CraftCommand extends FenrorexCommand implements Listener {
 	public void onQuit(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
 		if (crafting.containsKey(p)) crafting.remove(p);
-		if (playerMap.containsKey(p)) {
-			playerMap.get(p).remove();
-			playerMap.remove(p);
+		if (npcs.containsKey(p)) {
+			npcs.get(p).remove();
+			npcs.remove(p);
 		}
 	}
 	
@@ -212,7 +212,7 @@ public class CraftCommand extends FenrorexCommand implements Listener {
 		// The view and the NPC are tracked here so prepareCraft can find them and close or quit
 		// can clean them up.
 		crafting.put(p, view);
-		playerMap.put(p, ent.getBukkitEntity());
+		npcs.put(p, ent.getBukkitEntity());
         p.openInventory(in);
 	}
 }
