@@ -19,7 +19,7 @@ public class Bukkit {
 		public void enablePlugin(JavaPlugin plugin) { plugins.put(plugin.getName(), plugin); plugin.setEnabled(true); plugin.onEnable(); }
 		public void disablePlugin(JavaPlugin plugin) { plugin.setEnabled(false); }
 		public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
-		/** Hands the event to every registered @EventHandler method whose parameter takes it. */
+		/** Hands the event to each @EventHandler method that takes it. */
 		@SneakyThrows
 		public <T> T callEvent(T event) {
 			for (Listener listener : listeners) {

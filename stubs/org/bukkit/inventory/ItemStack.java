@@ -4,10 +4,9 @@ package org.bukkit.inventory;
 import lombok.*;
 import org.bukkit.Material;
 
-/** Bukkit keeps the display name in the item's meta; the stand-in keeps it on the item. */
 @Getter @Setter
 public class ItemStack implements Cloneable {
-	Material type; int amount; short durability; String displayName;
+	Material type; int amount; short durability;
 	public ItemStack(Material type) { this(type, 1, (short) 0); }
 	public ItemStack(Material type, int amount, short durability) { this.type = type; this.amount = amount; this.durability = durability; }
 	@Override @SneakyThrows public ItemStack clone() { return (ItemStack) super.clone(); }

@@ -13,7 +13,7 @@ public class JavaPlugin {
 	public Logger getLogger() { return Logger.getLogger(getName()); }
 	public void onEnable() {}
 	public static <T extends JavaPlugin> T getPlugin(Class<T> type) { return type.cast(Bukkit.getPluginManager().getPlugin(type.getSimpleName())); }
-	/** Empty: this server reads config.yml where the plugin ships it. */
+	/** Empty: config.yml is read where the plugin ships it. */
 	public void saveDefaultConfig() {}
 	public Config getConfig() { return new Config(new Yaml().load(getClass().getResourceAsStream("/config.yml"))); }
 

@@ -4,7 +4,6 @@ package me.fenrorex.hypixelskyblock.util.inventory;
 import lombok.RequiredArgsConstructor;
 import org.bukkit.inventory.*;
 
-/** Each slot keeps its own copy, as Inventory.setItem makes one. */
 @RequiredArgsConstructor
 public class InventoryFill {
 	final Inventory inventory;
