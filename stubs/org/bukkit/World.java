@@ -1,4 +1,7 @@
 // Stand-in.
 package org.bukkit;
 
-public class World {}
+public class World {
+	/** Empty: no entities are kept. */
+	public void dropItem(Location location, org.bukkit.inventory.ItemStack item) {}
+}

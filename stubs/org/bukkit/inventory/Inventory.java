@@ -1,6 +1,7 @@
 // Stand-in.
 package org.bukkit.inventory;
 
+import java.util.*;
 import lombok.Getter;
 import org.bukkit.Material;
 
@@ -13,4 +14,6 @@ public class Inventory {
 	/** As on the server, a slot keeps a copy of the item, and nothing rather than air. */
 	public void setItem(int slot, ItemStack item) { items[slot] = item == null || item.getType() == Material.AIR ? null : item.clone(); }
 	public ItemStack[] getContents() { return items.clone(); }
+	/** Fills the first empty slot, else returns the item under 0. */
+	public Map<Integer, ItemStack> addItem(ItemStack item) { int slot = Arrays.asList(items).indexOf(null); if (slot < 0) return Collections.singletonMap(0, item); setItem(slot, item); return new HashMap<>(); }
 }

@@ -45,6 +45,9 @@ public class CraftingTest {
 		assertEquals(1, gui.getItem(10).getAmount());
 		assertNull(gui.getItem(20));
 		assertEquals(14, gui.getItem(53).getDurability());
+		Main.player.getInventory().setItem(0, null);
+		Main.run("close");
+		assertEquals(WOOD, Main.player.getInventory().getItem(0).getType());
 	}
 
 	@Test
