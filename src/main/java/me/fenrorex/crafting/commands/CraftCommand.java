@@ -108,9 +108,11 @@ public class CraftCommand extends FenrorexCommand implements Listener {
 		Player p = (Player) e.getPlayer();
 		Inventory inv = e.getInventory();
 		// Grid items go back to the player; what does not fit drops.
-		if (inv.getName().equalsIgnoreCase(title)) for (int i : craftingSlots) {
-			ItemStack item = inv.getItem(i);
-			if (item != null) for (ItemStack left : p.getInventory().addItem(item).values()) p.getWorld().dropItem(p.getLocation(), left);
+		if (inv.getName().equalsIgnoreCase(title)) {
+			for (int i : craftingSlots) {
+				ItemStack item = inv.getItem(i);
+				if (item != null) for (ItemStack left : p.getInventory().addItem(item).values()) p.getWorld().dropItem(p.getLocation(), left);
+			}
 		}
 		if (crafting.containsKey(p)) crafting.remove(p);
 		if (npcs.containsKey(p)) {
